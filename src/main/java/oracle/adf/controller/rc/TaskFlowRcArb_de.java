@@ -1,0 +1,30 @@
+package oracle.adf.controller.rc;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+public final class TaskFlowRcArb_de extends ArrayResourceBundle {
+  /**
+   * The values must stay equal to the base bundle's indices, because lookups use the base class
+   * constants.
+   */
+  public static final int TASK_FLOW_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME = 0;
+  public static final int TASK_FLOW_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT = 1;
+  public static final int DEPRECATED_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME = 2;
+  public static final int DEPRECATED_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT = 3;
+
+  protected Object[] getContents() {
+    return contents;
+  }
+
+  /**
+   * The entries follow the same order as the base bundle: two task flow strings first, then the
+   * two deprecated-content strings.
+   */
+  private static final Object[] contents =
+    {
+      "ADF-Taskflows",
+      "Fasst die wiederverwendbaren ADF-Taskflows dieser ADF-Library zusammen",
+      "ADF-Taskflows (Verworfen)",
+      "Diese ADF-Library enthält verworfene Inhalte und muss neu bereitgestellt werden.",
+    };
+}

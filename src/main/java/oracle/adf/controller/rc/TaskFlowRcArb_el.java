@@ -1,0 +1,30 @@
+package oracle.adf.controller.rc;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+public final class TaskFlowRcArb_el extends ArrayResourceBundle {
+  /**
+   * The values must stay equal to the base bundle's indices, because lookups use the base class
+   * constants.
+   */
+  public static final int TASK_FLOW_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME = 0;
+  public static final int TASK_FLOW_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT = 1;
+  public static final int DEPRECATED_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME = 2;
+  public static final int DEPRECATED_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT = 3;
+
+  protected Object[] getContents() {
+    return contents;
+  }
+
+  /**
+   * The entries follow the same order as the base bundle: two task flow strings first, then the
+   * two deprecated-content strings.
+   */
+  private static final Object[] contents =
+    {
+      "Ροές εργασιών ADF",
+      "Σύνοψη των επαναχρησιμοποιήσιμων ροών εργασιών ADF αυτής της βιβλιοθήκης ADF",
+      "Ροές εργασιών ADF (καταργημένες)",
+      "Αυτή η βιβλιοθήκη ADF περιέχει καταργημένο περιεχόμενο που χρειάζεται εκ νέου ανάπτυξη.",
+    };
+}

@@ -1,0 +1,7 @@
+/**
+ * Marks the package as an exported API.
+ */
+@Exported
+package oracle.adf.controller.rc;
+
+import oracle.javatools.annotations.Exported;
