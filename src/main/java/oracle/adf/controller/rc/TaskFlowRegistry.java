@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.Icon;
 import javax.xml.parsers.DocumentBuilder;
@@ -263,7 +264,7 @@ public class TaskFlowRegistry
    */
   public void readRemoteTaskFlowRegistry(RemoteTaskFlowConnection producerConn) throws IOException 
   {
-    String queryUrlString = producerConn.getQueryURL();
+    String queryUrlString = Objects.toString(producerConn.getQueryURL(), null);
     
     if (queryUrlString != null) {
       URL queryUrl = URLFactory.newURL(queryUrlString);

@@ -10,8 +10,6 @@ import java.net.URL;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.ParserConfigurationException;
 
-import oracle.ide.net.URLFactory;
-
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 
@@ -29,8 +27,7 @@ public class RemoteTaskFlowProducerHttpReader {
   public Document queryRemoteProducer(final RemoteTaskFlowConnection producerConnection)  throws IOException {
     Document result = null;
   
-    String queryURLString = producerConnection.getQueryURL();
-    URL url = URLFactory.newURL(queryURLString);
+    URL url = producerConnection.getQueryURL();
     HttpURLConnection con = (HttpURLConnection)url.openConnection();
     
     // Credentials are applied before connect(), since request headers cannot be set once the
