@@ -723,9 +723,8 @@ public class TaskFlowRegistry
   {
     if (attribute != null)
     {
-      // Attributes are written in the controller namespace, while getAttribute reads them by their
-      // local name only.
-      element.setAttributeNS(NAMESPACE, attributeName, attribute);
+      // Attributes are written without a namespace, as getAttribute reads them.
+      element.setAttribute(attributeName, attribute);
     }
   }
 
