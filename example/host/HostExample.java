@@ -36,7 +36,7 @@ public final class HostExample {
     } else if (args.length >= 2 && "producers".equals(args[0])) {
       producers(args);
     } else {
-      System.err.println("usage: library <adf-library.jar> [includeLibraryPrivate]"
+      System.err.println("usage: library <library.jar> [includeLibraryPrivate]"
                          + " | producers <name>=<query-url>...");
       System.exit(2);
     }
