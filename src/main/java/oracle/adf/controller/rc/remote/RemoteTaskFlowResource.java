@@ -80,13 +80,11 @@ public final class RemoteTaskFlowResource implements Resource {
    * @see oracle.adf.rc.resource.Resource#getTransferable()
    */
   public Transferable getTransferable() throws CatalogException {
-    final TaskFlowDescriptor descriptor = mDescriptor;
-
-    // The transfer data is the descriptor itself, not this resource, and it may be cached for
-    // every flavor.
+    // The transfer data is this resource, the class that DATA_FLAVOR names, and it may be cached
+    // for every flavor.
     return new LazyTransferable(DATA_FLAVORS) {
       protected Object generateTransferData(DataFlavor flavor) {
-        return descriptor;
+        return RemoteTaskFlowResource.this;
       }
       protected boolean isCachable(DataFlavor flavor) {
         return true;

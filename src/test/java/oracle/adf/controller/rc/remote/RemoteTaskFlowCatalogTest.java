@@ -19,7 +19,6 @@ import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
 
-import oracle.adf.controller.rc.TaskFlowDescriptor;
 import oracle.adf.rc.attribute.AttributeDescriptor;
 import oracle.adf.rc.connection.ConnectionManager;
 import oracle.adf.rc.core.CatalogContext;
@@ -99,10 +98,8 @@ class RemoteTaskFlowCatalogTest {
     assertEquals("Flow A", attributes.get("Title").get());
     assertEquals("remoteTaskFlow", attributes.get("Type").get());
 
-    TaskFlowDescriptor transferred =
-      (TaskFlowDescriptor) flow.getTransferable().getTransferData(RemoteTaskFlowResource.DATA_FLAVOR);
-    assertEquals("/WEB-INF/flows/a.xml#a", transferred.getName());
-    assertSame(transferred, flow.getTransferable().getTransferData(RemoteTaskFlowResource.DATA_FLAVOR));
+    Object transferred = flow.getTransferable().getTransferData(RemoteTaskFlowResource.DATA_FLAVOR);
+    assertSame(flow, RemoteTaskFlowResource.DATA_FLAVOR.getRepresentationClass().cast(transferred));
   }
 
   @Test
