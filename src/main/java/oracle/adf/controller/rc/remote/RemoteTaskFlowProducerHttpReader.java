@@ -68,6 +68,7 @@ public class RemoteTaskFlowProducerHttpReader {
       final String msg =
           "ADFc: RemoteTaskFlowProducer query failed, HTTP status code: " +  
           status;
+      con.disconnect();
       throw new IOException(msg);
     }
    
