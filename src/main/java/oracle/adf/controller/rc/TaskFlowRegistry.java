@@ -661,7 +661,7 @@ public class TaskFlowRegistry
 
     // Sorting changes the order of the live list that getTaskFlowDescriptors() returns, so the
     // output is ordered by path and id.
-    Collections.sort(mTaskFlowDescriptors, new TaskFlowDesriptorComparator());
+    Collections.sort(mTaskFlowDescriptors, new TaskFlowDescriptorComparator());
     for (TaskFlowDescriptor taskFlowDescriptor : mTaskFlowDescriptors)
     {
       Element taskFlowDescriptorElement = document.createElementNS(NAMESPACE, TASK_FLOW_DESCRIPTOR_ELEMENT);
@@ -728,7 +728,7 @@ public class TaskFlowRegistry
     }
   }
 
-  private static final class TaskFlowDesriptorComparator implements Comparator<TaskFlowDescriptor>
+  private static final class TaskFlowDescriptorComparator implements Comparator<TaskFlowDescriptor>
   {
     @Override
     public int compare(TaskFlowDescriptor o1, TaskFlowDescriptor o2)
@@ -739,5 +739,5 @@ public class TaskFlowRegistry
       String o2Val = o2.getTaskFlowPath() + o2.getTaskFlowId();
       return o1Val.compareTo(o2Val);
     }
-  };
+  }
 }
