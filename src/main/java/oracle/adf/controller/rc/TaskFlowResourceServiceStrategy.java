@@ -114,9 +114,9 @@ public class TaskFlowResourceServiceStrategy implements ResourceServiceStrategy
 
   // Resource bundle entry 0: display name
   @CodeSharingSafe("MutableStaticField")
-  private static final String DISPLAY_NAME = TaskFlowRcArb.getString(0);
+  private static final String DISPLAY_NAME = TaskFlowRcArb.getString(TaskFlowRcArb.TASK_FLOW_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME);
 
   // Resource bundle entry 1: tooltip text
   @CodeSharingSafe("MutableStaticField")
-  private static final String TOOL_TIP_TEXT = TaskFlowRcArb.getString(1);
+  private static final String TOOL_TIP_TEXT = TaskFlowRcArb.getString(TaskFlowRcArb.TASK_FLOW_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT);
 }

@@ -25,13 +25,13 @@ public final class RemoteTaskFlowConnectionType implements ConnectionType
   public String getDisplayName(Locale locale)
   {
     // The locale argument is not used; the text comes from the resource bundle's own lookup.
-    return RemoteTaskFlowConnectionLrb.get("REMOTE_TASK_FLOW_CONNECTION_TYPE_DISPLAY_NAME");
+    return RemoteTaskFlowConnectionLrb.get(RemoteTaskFlowConnectionLrb.REMOTE_TASK_FLOW_CONNECTION_TYPE_DISPLAY_NAME);
   }
 
   public String getDescription(Locale locale)
   {
     
-    return RemoteTaskFlowConnectionLrb.get("REMOTE_TASK_FLOW_CONNECTION_TYPE_DESCRIPTION");
+    return RemoteTaskFlowConnectionLrb.get(RemoteTaskFlowConnectionLrb.REMOTE_TASK_FLOW_CONNECTION_TYPE_DESCRIPTION);
   }
 
   public boolean isInstanceOf(Referenceable connection)

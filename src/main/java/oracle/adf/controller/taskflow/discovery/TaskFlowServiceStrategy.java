@@ -63,8 +63,8 @@ public class TaskFlowServiceStrategy implements ResourceServiceStrategy {
 
   // Resource bundle indexes for the display name and tool tip text
   @CodeSharingSafe ( "MutableStaticField" )
-  private static final String DISPLAY_NAME = TaskFlowRcArb.getString( 2 );
+  private static final String DISPLAY_NAME = TaskFlowRcArb.getString( TaskFlowRcArb.DEPRECATED_RESOURCE_SERVICE_STRATEGY_DISPLAY_NAME );
 
   @CodeSharingSafe ( "MutableStaticField" )
-  private static final String TOOL_TIP_TEXT = TaskFlowRcArb.getString( 3 );
+  private static final String TOOL_TIP_TEXT = TaskFlowRcArb.getString( TaskFlowRcArb.DEPRECATED_RESOURCE_SERVICE_STRATEGY_TOOL_TIP_TEXT );
 }
