@@ -62,7 +62,7 @@ public class TaskFlowResourceServiceStrategy implements ResourceServiceStrategy
         {
           // This is true only when library-private flows are excluded and the descriptor is
           // library-internal, so only those descriptors are skipped.
-          if ((!includeLibraryPrivate) && (includeLibraryPrivate || descriptor.isLibraryInternal()))
+          if (!includeLibraryPrivate && descriptor.isLibraryInternal())
           {
             // Library-internal task flows are skipped unless requested
           }
