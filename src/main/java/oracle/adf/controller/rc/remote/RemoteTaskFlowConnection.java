@@ -53,11 +53,10 @@ public final class RemoteTaskFlowConnection
     XmlRefAddr description = new XmlRefAddr(mName, describeConnection());
     // The factory class named here must match RemoteTaskFlowConnectionFactory, which rebuilds the
     // connection from this reference during JNDI lookup.
-    Reference rtfcReference = new Reference(RemoteTaskFlowConnection.class.getName(), 
-                                             description, 
-                                             RemoteTaskFlowConnectionFactory.class.getName(), 
-                                             null);
-    return rtfcReference;
+    return new Reference(RemoteTaskFlowConnection.class.getName(), 
+                         description, 
+                         RemoteTaskFlowConnectionFactory.class.getName(), 
+                         null);
   }
   
   /**

@@ -79,11 +79,9 @@ public final class RemoteTaskFlowConnectionFactory implements ObjectFactory
 
     // The name comes from the lookup name, not the stored name attribute, so a connection bound
     // under another name takes that name.
-    RemoteTaskFlowConnection result = new RemoteTaskFlowConnection(name.toString(),
-                                                                   queryURL,
-                                                                   invokeURL,
-                                                                   sendUser);
-    
-    return result;
+    return new RemoteTaskFlowConnection(name.toString(),
+                                        queryURL,
+                                        invokeURL,
+                                        sendUser);
   }
 }

@@ -8,7 +8,6 @@ import javax.naming.NamingException;
 import oracle.adf.rc.catalog.Catalog;
 import oracle.adf.rc.connection.ConnectionManager;
 import oracle.adf.rc.core.CatalogContext;
-import oracle.adf.rc.core.CatalogItem;
 import oracle.adf.rc.core.CatalogReference;
 import oracle.adf.rc.core.RCSession;
 import oracle.adf.rc.exception.CatalogException;
@@ -83,7 +82,7 @@ final class RemoteTaskFlowProducersContext extends BaseRegistryContext {
     
     for (Map.Entry<String,CatalogContext> entry : producerMap.entrySet()) {
       // Each producer context is cached under its map key, which becomes its child name here.
-      cacheObject(entry.getKey(), (CatalogItem)entry.getValue(), null);
+      cacheObject(entry.getKey(), entry.getValue(), null);
     }
     
   }

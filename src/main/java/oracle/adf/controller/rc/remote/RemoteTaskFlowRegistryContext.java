@@ -92,11 +92,10 @@ final class RemoteTaskFlowRegistryContext extends BaseRegistryContext {
   private boolean isRemoteInvocable(TaskFlowDescriptor descriptor) {
     // A flow is listed only if it is remote invocable, uses page fragments and is of type
     // "task-flow-definition"; the null check is redundant with equals().
-    boolean result = descriptor.isRemoteInvocable() 
+    return descriptor.isRemoteInvocable() 
            && descriptor.usesPageFragments()
            && descriptor.getTaskFlowType() != null
            && "task-flow-definition".equals(descriptor.getTaskFlowType());
-    return result; 
   }
   
   /**

@@ -65,15 +65,13 @@ public final class RemoteTaskFlowRegistryContextFactory
       } else {
         // Any other connection type is rejected, and the message includes the id and the actual
         // class name.
-        InvalidEnvironmentException iee =
-          new InvalidEnvironmentException("INVALID_ENVIRONMENT",
+        throw new InvalidEnvironmentException("INVALID_ENVIRONMENT",
             new Object[] { reposId, connection.getClass().getName() });
-        throw iee;
       }
       
     }
     
-    return (Context)context;
+    return context;
   }
 
   /**
